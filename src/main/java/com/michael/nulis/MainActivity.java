@@ -1,11 +1,14 @@
 package com.michael.nulis;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.room.Room;
 
 import com.michael.nulis.model.AppDatabase;
+import com.michael.nulis.view.FragmentQuicky;
 
 public class MainActivity extends Activity {
     public static AppDatabase db;
@@ -17,5 +20,15 @@ public class MainActivity extends Activity {
         db = Room.databaseBuilder(getApplicationContext(), AppDatabase.class, "nulis")
                 .allowMainThreadQueries().build();
         setContentView(R.layout.activity_main);
+    }
+
+    /** Shows a screen in the container, on the back stack, so that Back returns to this one. */
+    public void show(Fragment fragment) {
+        getFragmentManager().beginTransaction().replace(R.id.container, fragment)
+                .addToBackStack(null).commit();
+    }
+
+    public void openQuicky(View v) {
+        show(new FragmentQuicky());
     }
 }

@@ -1,6 +1,12 @@
 package com.michael.nulis;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
 
 import com.michael.nulis.model.ModelChapter;
 import com.michael.nulis.model.ModelQuicky;
@@ -10,13 +16,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private EditText field(int id) {
+        return activity.findViewById(id);
+    }
+
+    /** Android's back key; Robolectric's shadow of onBackPressed would only finish the activity. */
+    private void back() {
+        Shadow.directlyOn(activity, Activity.class, "onBackPressed");
+        shadowOf(getMainLooper()).idle();
+    }
 
     @Test
     public void start() {
-        Robolectric.buildActivity(MainActivity.class).setup();
         ModelStory story = new ModelStory("Senja", "Michael");
         story.setNoStory(1);
         MainActivity.db.StoryDao().addStory(story);
@@ -28,5 +51,22 @@ public class MainActivityTest {
         assertEquals("Michael", read.getPenulis());
         assertEquals("Pada suatu hari", MainActivity.db.ChapterDao().loadOneChapter(1).getIsi());
         assertEquals("catatan", MainActivity.db.QuickyDao().loadQuicky().getIsi());
+    }
+
+    @Test
+    public void quickNote() {
+        click(R.id.quicky);
+        assertEquals("", field(R.id.isi).getText().toString());
+        field(R.id.isi).setText("baris satu\nbaris dua");
+        click(R.id.simpan);
+        assertEquals("Tersimpan", ShadowToast.getTextOfLatestToast());
+        back();
+        assertNull(activity.findViewById(R.id.isi));
+
+        click(R.id.quicky);
+        assertEquals("baris satu\nbaris dua", field(R.id.isi).getText().toString());
+        field(R.id.isi).setText("");
+        click(R.id.simpan);
+        assertEquals("", MainActivity.db.QuickyDao().loadQuicky().getIsi());
     }
 }

@@ -25,6 +25,7 @@ public class PresenterQuickyImpl implements PresenterQuicky{
     public void update(ModelQuicky modelQuicky) {
         mq = modelQuicky;
         MainActivity.db.QuickyDao().editQuicky(mq);
+        vq.onUpdate();
     }
 
     @Override
