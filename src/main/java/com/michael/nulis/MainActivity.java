@@ -8,7 +8,9 @@ import android.view.View;
 import androidx.room.Room;
 
 import com.michael.nulis.model.AppDatabase;
+import com.michael.nulis.presenter.GlobalFragment;
 import com.michael.nulis.view.FragmentQuicky;
+import com.michael.nulis.view.FragmentStory;
 
 public class MainActivity extends Activity {
     public static AppDatabase db;
@@ -30,5 +32,30 @@ public class MainActivity extends Activity {
 
     public void openQuicky(View v) {
         show(new FragmentQuicky());
+    }
+
+    public void openStory(View v) {
+        show(new FragmentStory());
+    }
+
+    /** The screen on show, to which the layouts' android:onClick handlers below hand the click on. */
+    private GlobalFragment screen() {
+        return (GlobalFragment) getFragmentManager().findFragmentById(R.id.container);
+    }
+
+    public void btnTambah(View v) {
+        screen().btnTambah(v);
+    }
+
+    public void btnHapus(View v) {
+        screen().btnHapus(v);
+    }
+
+    public void btnEdit(View v) {
+        screen().btnEdit(v);
+    }
+
+    public void btnBack(View v) {
+        screen().btnBack(v);
     }
 }

@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.michael.nulis.model.ModelChapter;
 import com.michael.nulis.model.ModelQuicky;
 import com.michael.nulis.model.ModelStory;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +40,27 @@ public class MainActivityTest {
     private void back() {
         Shadow.directlyOn(activity, Activity.class, "onBackPressed");
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Fills the title and the second field of a stories or chapters screen, then presses Tambah. */
+    private void add(int second, String judul, String text) {
+        field(R.id.judul).setText(judul);
+        field(second).setText(text);
+        click(R.id.tambah);
+    }
+
+    private List<String> rows() {
+        ListView list = activity.findViewById(R.id.list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            rows.add(list.getItemAtPosition(i).toString());
+        }
+        return rows;
+    }
+
+    private void pick(int position) {
+        ListView list = activity.findViewById(R.id.list);
+        list.performItemClick(null, position, position);
     }
 
     @Test
@@ -68,5 +93,32 @@ public class MainActivityTest {
         field(R.id.isi).setText("");
         click(R.id.simpan);
         assertEquals("", MainActivity.db.QuickyDao().loadQuicky().getIsi());
+    }
+
+    @Test
+    public void stories() {
+        click(R.id.story);
+        add(R.id.penulis, "Senja", "Ana");
+        assertEquals("", field(R.id.judul).getText().toString());
+        add(R.id.penulis, "Fajar", "Budi");
+        assertEquals(List.of("1. Senja - Ana", "2. Fajar - Budi"), rows());
+
+        field(R.id.judul).setText("Tanpa pilihan");
+        click(R.id.edit);
+        assertEquals(List.of("1. Senja - Ana", "2. Fajar - Budi"), rows());
+
+        pick(0);
+        assertEquals("Ana", field(R.id.penulis).getText().toString());
+        field(R.id.judul).setText("Senja Baru");
+        click(R.id.edit);
+        assertEquals(List.of("1. Senja Baru - Ana", "2. Fajar - Budi"), rows());
+        assertEquals("", field(R.id.judul).getText().toString());
+
+        pick(1);
+        click(R.id.hapus);
+        assertEquals(List.of("1. Senja Baru - Ana"), rows());
+
+        click(R.id.back);
+        assertNull(activity.getFragmentManager().findFragmentById(R.id.container));
     }
 }
