@@ -63,6 +63,12 @@ public class MainActivityTest {
         list.performItemClick(null, position, position);
     }
 
+    private void openChapters(int story) {
+        ListView list = activity.findViewById(R.id.list);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, story, story);
+        shadowOf(getMainLooper()).idle();
+    }
+
     @Test
     public void start() {
         ModelStory story = new ModelStory("Senja", "Michael");
@@ -120,5 +126,38 @@ public class MainActivityTest {
 
         click(R.id.back);
         assertNull(activity.getFragmentManager().findFragmentById(R.id.container));
+    }
+
+    @Test
+    public void chapters() {
+        click(R.id.story);
+        add(R.id.penulis, "Senja", "Ana");
+        add(R.id.penulis, "Fajar", "Budi");
+        openChapters(0);
+        add(R.id.isi, "Bab A1", "isi A1");
+        add(R.id.isi, "Bab A2", "isi A2");
+        assertEquals(List.of("1. Bab A1", "2. Bab A2"), rows());
+        click(R.id.back);
+        assertEquals(List.of("1. Senja - Ana", "2. Fajar - Budi"), rows());
+
+        openChapters(1);
+        add(R.id.isi, "Bab B1", "isi B1");
+        add(R.id.isi, "Bab B2", "isi B2");
+        assertEquals(List.of("1. Bab B1", "2. Bab B2"), rows());
+        pick(0);
+        assertEquals("isi B1", field(R.id.isi).getText().toString());
+        field(R.id.isi).setText("isi baru");
+        click(R.id.edit);
+        pick(0);
+        assertEquals("isi baru", field(R.id.isi).getText().toString());
+        pick(1);
+        click(R.id.hapus);
+        assertEquals(List.of("1. Bab B1"), rows());
+        click(R.id.hapus);
+        assertEquals(List.of("1. Bab B1"), rows());
+
+        click(R.id.back);
+        openChapters(0);
+        assertEquals(List.of("1. Bab A1", "2. Bab A2"), rows());
     }
 }

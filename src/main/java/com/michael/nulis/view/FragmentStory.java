@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.michael.nulis.MainActivity;
 import com.michael.nulis.R;
 import com.michael.nulis.model.ModelStory;
 import com.michael.nulis.presenter.GlobalFragment;
@@ -35,6 +36,10 @@ public class FragmentStory extends Fragment implements ViewStory, GlobalFragment
             picked = stories.get(position);
             judul.setText(picked.getJudul());
             penulis.setText(picked.getPenulis());
+        });
+        list.setOnItemLongClickListener((parent, item, position, id) -> {
+            ((MainActivity) getActivity()).show(FragmentChapter.newInstance(stories.get(position).getNoStory()));
+            return true;
         });
         presenter = new PresenterStoryImpl(this);
         presenter.load();
