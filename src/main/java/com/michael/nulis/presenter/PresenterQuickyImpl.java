@@ -17,7 +17,7 @@ public class PresenterQuickyImpl implements PresenterQuicky{
 
         // Create an empty quicky record if none is stored yet
         if (mq == null) {
-            mq = new ModelQuicky(1, "");
+            mq = new ModelQuicky(no, "");
             MainActivity.db.QuickyDao().addQuicky(mq);
         }
     }
